@@ -1,0 +1,47 @@
+package com.app.dict.all.ui.meaning;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.dict.all.customviews.FontedTextView;
+import com.app.dict.all.utils.AppDataInstaller;
+import com.pp.mo.in.R;
+
+public class FragmentLanguage1View extends Fragment {
+    @BindView(R.id.textViewHindi1)
+    FontedTextView textViewHindi1;
+    @BindView(R.id.textViewHindi2)
+    FontedTextView textViewHindi2;
+    @BindView(R.id.tvHeaderSyno)
+    TextView tvHeaderSyno;
+
+    public FragmentLanguage1View() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Both keys may be absent, since the caller adds this page when either text exists;
+        // String.valueOf turns a missing first text into the literal "null".
+        String h = getArguments().getString("txt1");
+        String h2 = getArguments().getString("txt2");
+
+        View view = inflater.inflate(R.layout.fragment_fragment_hindi_view, container, false);
+        ButterKnife.bind(this, view);
+        AppDataInstaller.setText(textViewHindi1, AppDataInstaller.formatText(String.valueOf(h)));
+        // A null or empty second text becomes "" before spacing is applied, so the view shows
+        // nothing rather than "null".
+        AppDataInstaller.setText(textViewHindi2,
+                AppDataInstaller.applySpacing(AppDataInstaller.prepareText(String.valueOf(h2 == null
+                || h2.equalsIgnoreCase("") ? "" : h2)), getResources().getString(R.string.space)));
+        // The header is fixed text here, not taken from a string resource.
+        AppDataInstaller.setText(tvHeaderSyno, "Meaning");
+        return view;
+    }
+}

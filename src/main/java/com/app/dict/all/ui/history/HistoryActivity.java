@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.dict.all.activity.Application;
-import com.app.dict.all.database.WordDatabase;
+import com.app.dict.all.db.WordDatabase;
 import com.app.dict.all.listeners.BookmarkRemoveListener;
 import com.app.dict.all.utils.AppDataInstaller;
 import com.google.android.gms.ads.AdListener;
@@ -29,12 +29,15 @@ import com.pp.mo.in.R;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
- * Screen listing the words stored under list id 1 in the word database, with clear-all, per-item
- * removal and ads.
+ * Screen listing the words stored under list id listId (1, history) in the word database, with
+ * clear-all, per-item removal and ads.
  */
 public class HistoryActivity extends AppCompatActivity implements BookmarkRemoveListener {
     private static final String TAG = HistoryActivity.class.getSimpleName();
+    @Inject
     WordDatabase historyStore;
     @BindView(R.id.listViewHistory)
     ListView listView;
@@ -42,6 +45,8 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
     AdView adView;
     @BindView(R.id.appBarHistory)
     Toolbar toolbar;
+    /** The list shown; BookMarkActivity shows list 0, the bookmarks. */
+    protected int listId = 1;
     private ActionBar actionBar;
     private ArrayList<String> words;
     private HistoryAdapter historyAdapter;
@@ -52,12 +57,12 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
      * and shown later by showInterstitial.
      */
     private void setupAds() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -68,19 +73,19 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdOpened() {
+                super.onAdOpened();
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -94,7 +99,7 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
      * the most recently loaded list.
      */
     private ArrayList<String> loadHistory() {
-        words = historyStore.getWords(1);
+        words = historyStore.getWords(listId);
         return words;
     }
 
@@ -102,7 +107,7 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
     public void removeItem(int position) {
         // The position must index the current words list, which is why the list is reloaded right
         // after the removal instead of being edited in place.
-        historyStore.removeWord(words.get(position), 1);
+        historyStore.removeWord(words.get(position), listId);
         words = loadHistory();
         historyAdapter.setWords(words);
     }
@@ -112,8 +117,8 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
      * waits on an ad.
      */
     public void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -123,9 +128,9 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case DialogInterface.BUTTON_POSITIVE:
-                        // Clears only list 1; the adapter is then refreshed with the now empty
+                        // Clears only the shown list; the adapter is then refreshed with the now empty
                         // result.
-                        historyStore.clearWords(1);
+                        historyStore.clearWords(listId);
                         historyAdapter.setWords(loadHistory());
                         break;
 
@@ -135,8 +140,8 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
             }
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Do you want to Clear All?").a("Yes", dialogClickListener)
-                .b("No", dialogClickListener).c();
+        builder.setMessage("Do you want to Clear All?").setPositiveButton("Yes", dialogClickListener)
+                .setNegativeButton("No", dialogClickListener).show();
     }
 
     @Override
@@ -154,8 +159,8 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
         ButterKnife.bind(this);
         ((Application) getApplication()).getComponent().inject(this);
         setSupportActionBar(toolbar);
-        actionBar = g();
-        actionBar.a(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // History is read off the main thread; the adapter and click listener exist only after the
         // task finishes, so removeItem before then would hit a null adapter.
         new LoadHistoryTask().execute(new Void[0]);

@@ -19,9 +19,9 @@ public class HistoryActivity_ViewBinding implements Unbinder {
   public HistoryActivity_ViewBinding(HistoryActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.a(source, R.id.appBarHistory, "field 'toolbar'", Toolbar.class);
-    target.listView = Utils.a(source, R.id.listViewHistory, "field 'listView'", ListView.class);
-    target.adView = Utils.a(source, R.id.adViewHistory, "field 'adView'", AdView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.appBarHistory, "field 'toolbar'", Toolbar.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listViewHistory, "field 'listView'", ListView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adViewHistory, "field 'adView'", AdView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.app.dict.all.activity.Application;
 import com.app.dict.all.customviews.FontedTextView;
-import com.app.dict.all.database.WordDatabase;
+import com.app.dict.all.db.WordDatabase;
 import com.app.dict.all.ui.grammer.GrammarActivity;
 import com.app.dict.all.ui.meaning.ShowActivity;
 import com.app.dict.all.ui.meaning.TabWordbookActivity;
@@ -36,6 +36,8 @@ import com.facebook.ads.NativeAdViewAttributes;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pp.mo.in.R;
+
+import javax.inject.Inject;
 
 /**
  * Home card showing a random word of the day with its meaning, navigation buttons and a native ad
@@ -65,6 +67,7 @@ public class DashboardFragment extends Fragment {
     CardView cardViewAd;
     @BindArray(R.array.wod)
     String[] wordTxt;
+    @Inject
     WordDatabase wordDatabase;
     private String meaning;
     private String wordOfTheDay;
@@ -73,31 +76,31 @@ public class DashboardFragment extends Fragment {
     @OnClick
     public void onEnglishGrammerOpenClick() {
         Intent i;
-        i = new Intent(f(), GrammarActivity.class);
+        i = new Intent(getActivity(), GrammarActivity.class);
         try {
             startActivity(i);
-            f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+            getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
         } catch (ActivityNotFoundException e) {
             // Catches only a missing activity, so the app keeps running when GrammarActivity
             // cannot be started.
-            Snackbar.make(m(), "Play store not installed", Snackbar.LENGTH_LONG).a();
+            Snackbar.make(getView(), "Play store not installed", Snackbar.LENGTH_LONG).show();
         }
     }
 
     @OnClick
     public void onWordBookOpenButtonClick() {
-        Intent i = new Intent(f(), TabWordbookActivity.class);
+        Intent i = new Intent(getActivity(), TabWordbookActivity.class);
         startActivity(i);
-        f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+        getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
     }
 
     @OnClick
     public void onWordOfTheDayCardViewClick() {
-        Intent i = new Intent(f(), ShowActivity.class);
+        Intent i = new Intent(getActivity(), ShowActivity.class);
         // A null wordOfTheDay is passed as is if the random pick in onCreateView failed.
         i.putExtra("word", wordOfTheDay);
         startActivity(i);
-        f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+        getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
     }
 
     /**
@@ -105,27 +108,27 @@ public class DashboardFragment extends Fragment {
      * once an ad loads.
      */
     private void setupFacebookAd() {
-        String fb_native_ad = a(R.string.fb_native_ad);
-        nativeAd = new NativeAd(f(), fb_native_ad);
+        String fb_native_ad = getString(R.string.fb_native_ad);
+        nativeAd = new NativeAd(getActivity(), fb_native_ad);
         nativeAd.setAdListener(new com.facebook.ads.AdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 Log.d(TAG, "onAdLoaded: ");
                 mainContainer.setVisibility(View.VISIBLE);
                 ad_tag.setVisibility(View.VISIBLE);
                 NativeAdViewAttributes adViewAttributes = new NativeAdViewAttributes()
-                        .a(Color.parseColor("#F3F3F3"))
-                        .b(Color.parseColor("#000000"))
-                        .c(Color.parseColor("#009688"))
-                        .d(Color.parseColor("#FFFFFF"));
+                        .setBackgroundColor(Color.parseColor("#F3F3F3"))
+                        .setTitleTextColor(Color.parseColor("#000000"))
+                        .setButtonColor(Color.parseColor("#009688"))
+                        .setButtonTextColor(Color.parseColor("#FFFFFF"));
                 // The rendered ad view is added to mainContainer on every load callback.
-                View adView = NativeAdView.render(f(), nativeAd, NativeAdView.Type.HEIGHT_120, adViewAttributes);
+                View adView = NativeAdView.render(getActivity(), nativeAd, NativeAdView.Type.HEIGHT_120, adViewAttributes);
                 mainContainer.addView(adView);
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e(TAG, "onError: " + adError.b().toString());
+                Log.e(TAG, "onError: " + adError.getErrorMessage().toString());
                 mainContainer.setVisibility(View.GONE);
                 ad_tag.setVisibility(View.GONE);
                 // Fall back to AdMob when the Facebook ad fails
@@ -133,25 +136,25 @@ public class DashboardFragment extends Fragment {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
                 Log.d(TAG, "onAdClicked: ");
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
         });
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     private void setupAdMobAd() {
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mainAdView.loadAd(adRequest);
         mainAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -162,19 +165,19 @@ public class DashboardFragment extends Fragment {
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdOpened() {
+                super.onAdOpened();
                 mainAdView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 mainAdView.setVisibility(View.VISIBLE);
             }
         });
@@ -184,7 +187,7 @@ public class DashboardFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         ButterKnife.bind(this, view);
-        ((Application) f().getApplication()).getComponent().inject(this);
+        ((Application) getActivity().getApplication()).getComponent().inject(this);
         try {
             // Any failure of the random pick is only logged, leaving wordOfTheDay null.
             wordOfTheDay = wordTxt[RandomUtils.randomIndex()];
@@ -198,8 +201,8 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onResume() {
+        super.onResume();
     }
 
     class LoadMeaningTask extends AsyncTask {

@@ -32,41 +32,41 @@ public class DashboardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeaderWOD = Utils.a(source, R.id.tvHeaderWOD, "field 'tvHeaderWOD'", FontedTextView.class);
-    target.tvHeaderWOC = Utils.a(source, R.id.tvHeaderWOC, "field 'tvHeaderWOC'", TextView.class);
-    target.tvBodySimilar = Utils.a(source, R.id.tvBodySimilar, "field 'tvBodySimilar'", FontedTextView.class);
-    target.tvHeaderDate = Utils.a(source, R.id.tvHeaderDate, "field 'tvHeaderDate'", TextView.class);
+    target.tvHeaderWOD = Utils.findRequiredViewAsType(source, R.id.tvHeaderWOD, "field 'tvHeaderWOD'", FontedTextView.class);
+    target.tvHeaderWOC = Utils.findRequiredViewAsType(source, R.id.tvHeaderWOC, "field 'tvHeaderWOC'", TextView.class);
+    target.tvBodySimilar = Utils.findRequiredViewAsType(source, R.id.tvBodySimilar, "field 'tvBodySimilar'", FontedTextView.class);
+    target.tvHeaderDate = Utils.findRequiredViewAsType(source, R.id.tvHeaderDate, "field 'tvHeaderDate'", TextView.class);
     // These views keep both a field and a click method, so the raw view is also kept here for
     // clearing its listener in unbind.
-    view = Utils.a(source, R.id.btnWordBook, "field 'btnWordBook' and method 'onWordBookOpenButtonClick'");
-    target.btnWordBook = Utils.b(view, R.id.btnWordBook, "field 'btnWordBook'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnWordBook, "field 'btnWordBook' and method 'onWordBookOpenButtonClick'");
+    target.btnWordBook = Utils.castView(view, R.id.btnWordBook, "field 'btnWordBook'", Button.class);
     btnWordBookView = view;
     // The debouncing listener drops rapid repeat clicks before calling the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onWordBookOpenButtonClick();
       }
     });
-    view = Utils.a(source, R.id.app_card5, "field 'cardViewWordOfTheDay' and method 'onWordOfTheDayCardViewClick'");
-    target.cardViewWordOfTheDay = Utils.b(view, R.id.app_card5, "field 'cardViewWordOfTheDay'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.app_card5, "field 'cardViewWordOfTheDay' and method 'onWordOfTheDayCardViewClick'");
+    target.cardViewWordOfTheDay = Utils.castView(view, R.id.app_card5, "field 'cardViewWordOfTheDay'", CardView.class);
     cardViewWordOfTheDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onWordOfTheDayCardViewClick();
       }
     });
-    target.cardViewAd = Utils.a(source, R.id.app_card_ad, "field 'cardViewAd'", CardView.class);
-    target.mainContainer = Utils.a(source, R.id.mainContainer, "field 'mainContainer'", LinearLayout.class);
-    target.mainAdView = Utils.a(source, R.id.mainAdView, "field 'mainAdView'", AdView.class);
-    target.ad_tag = Utils.a(source, R.id.ad_tag, "field 'ad_tag'", TextView.class);
+    target.cardViewAd = Utils.findRequiredViewAsType(source, R.id.app_card_ad, "field 'cardViewAd'", CardView.class);
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.mainContainer, "field 'mainContainer'", LinearLayout.class);
+    target.mainAdView = Utils.findRequiredViewAsType(source, R.id.mainAdView, "field 'mainAdView'", AdView.class);
+    target.ad_tag = Utils.findRequiredViewAsType(source, R.id.ad_tag, "field 'ad_tag'", TextView.class);
     // The grammar button has no field, only a click handler, so only its view reference is stored.
-    view = Utils.a(source, R.id.btnEnglishGrammer, "method 'onEnglishGrammerOpenClick'");
+    view = Utils.findRequiredView(source, R.id.btnEnglishGrammer, "method 'onEnglishGrammerOpenClick'");
     btnEnglishGrammerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onEnglishGrammerOpenClick();
       }
     });

@@ -49,10 +49,10 @@ public class DrawerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_drawer, container, false);
         ButterKnife.bind(this, view);
-        ((Application) f().getApplication()).getComponent().inject(this);
+        ((Application) getActivity().getApplication()).getComponent().inject(this);
         // Titles and icons are passed as parallel arrays, so both resources need the same length
         // and order.
-        drawerAdapter = new DrawerAdapter(f(), navMenuTitle, navMenuIcons);
+        drawerAdapter = new DrawerAdapter(getActivity(), navMenuTitle, navMenuIcons);
         listView.setAdapter(drawerAdapter);
         listView.bringToFront();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -60,15 +60,15 @@ public class DrawerFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Assumes setupDrawer ran first; otherwise drawerLayout is still null when an item
                 // is tapped.
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 if (position == 0) {
-                    Intent i = new Intent(f(), HistoryActivity.class);
+                    Intent i = new Intent(getActivity(), HistoryActivity.class);
                     startActivity(i);
-                    f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+                    getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
                 } else if (position == 1) {
-                    Intent i = new Intent(f(), BookMarkActivity.class);
+                    Intent i = new Intent(getActivity(), BookMarkActivity.class);
                     startActivity(i);
-                    f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+                    getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
                 } else if (position == 2) {
                     // market: links need a store app, hence the ActivityNotFoundException fallback
                     // toast.
@@ -77,58 +77,58 @@ public class DrawerFragment extends Fragment {
                     try {
                         startActivity(i);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(f(), "Play store not installed", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Play store not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else if (position == 3) {
-                    Intent i = new Intent(f(), AppsListActivity.class);
+                    Intent i = new Intent(getActivity(), AppsListActivity.class);
                     startActivity(i);
-                    f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+                    getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
                 } else if (position == 4) {
-                    Intent i = new Intent(f(), SettingsActivity.class);
+                    Intent i = new Intent(getActivity(), SettingsActivity.class);
                     startActivity(i);
-                    f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+                    getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
                 } else if (position == 5) {
-                    Intent i = new Intent(f(), AboutAppActivity.class);
+                    Intent i = new Intent(getActivity(), AboutAppActivity.class);
                     startActivity(i);
-                    f().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
+                    getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
                 } else if (position == 6) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(f());
-                    builder.a("Inspire us");
-                    builder.b("If you really like our App and want more features to be added, please rate 5 star on Play Store. It would be a great encouragement for us to continue improving the App.")
-                            .a(false)
-                            .a("OK", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                    builder.setTitle("Inspire us");
+                    builder.setMessage("If you really like our App and want more features to be added, please rate 5 star on Play Store. It would be a great encouragement for us to continue improving the App.")
+                            .setCancelable(false)
+                            .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
                                     // The host activity is finished before the store page opens,
                                     // so the store does not return to it.
-                                    f().finish();
+                                    getActivity().finish();
                                     Uri uri = Uri.parse("market://details?id=" + Application.getAppPackageName());
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     try {
                                         startActivity(i);
                                     } catch (ActivityNotFoundException e) {
-                                        Toast.makeText(f(), "Play store not installed", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getActivity(), "Play store not installed", Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             })
-                            .b("Cancel", new DialogInterface.OnClickListener() {
+                            .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.cancel();
                                 }
                             });
-                    AlertDialog alert = builder.b();
+                    AlertDialog alert = builder.create();
                     alert.show();
                 } else if (position == 7) {
                     Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     // The share text uses a web store link, which opens without a store app.
-                    String msg = "Here is a awesome " + g().getString(R.string.app_share_text) + ", Click below to Install - https://play.google.com/store/apps/details?id=" + Application.getAppPackageName();
+                    String msg = "Here is a awesome " + getResources().getString(R.string.app_share_text) + ", Click below to Install - https://play.google.com/store/apps/details?id=" + Application.getAppPackageName();
                     shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Invite Friends");
                     shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, msg);
                     startActivity(Intent.createChooser(shareIntent, "Share via"));
                 } else if (position == 8) {
-                    ((HomeActivity) f()).showExitDialog();
+                    ((HomeActivity) getActivity()).showExitDialog();
                 }
             }
         });
@@ -141,19 +141,19 @@ public class DrawerFragment extends Fragment {
      */
     public void setupDrawer(DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
-        drawerToggle = new ActionBarDrawerToggle(f(), this.drawerLayout, toolbar, R.string.drawer_opened, R.string.drawer_closed) {
+        drawerToggle = new ActionBarDrawerToggle(getActivity(), this.drawerLayout, toolbar, R.string.drawer_opened, R.string.drawer_closed) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // The options menu is rebuilt on open and close so menu items can match the drawer
                 // state.
-                DrawerFragment.this.f().invalidateOptionsMenu();
+                DrawerFragment.this.getActivity().invalidateOptionsMenu();
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
-                DrawerFragment.this.f().invalidateOptionsMenu();
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                DrawerFragment.this.getActivity().invalidateOptionsMenu();
             }
         };
         this.drawerLayout.setDrawerListener(drawerToggle);
@@ -161,13 +161,13 @@ public class DrawerFragment extends Fragment {
         this.drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.a();
+                drawerToggle.syncState();
             }
         });
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -19,7 +19,7 @@ public class DrawerFragment_ViewBinding implements Unbinder {
   public DrawerFragment_ViewBinding(DrawerFragment target, View source) {
     this.target = target;
 
-    target.listView = Utils.a(source, R.id.listViewSlider, "field 'listView'", ListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listViewSlider, "field 'listView'", ListView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.navMenuTitle = res.getStringArray(R.array.nav_drawer_items);

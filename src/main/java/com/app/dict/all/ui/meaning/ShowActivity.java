@@ -77,7 +77,7 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
     }
 
     public void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -105,8 +105,8 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
         setSupportActionBar(toolbar);
 
         actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.a("");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("");
 
         wordStore  =new WordDatabase(this);
 
@@ -151,12 +151,12 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
         }
         else if (id == R.id.action_fav) {
             if (wordStore.getListEntry(word, 0) != null) {
-                wordStore.removeFromList(word, 0);
+                wordStore.removeWord(word, 0);
                 item.setIcon(R.mipmap.ic_bookmark_border_white_24dp);
             } else {
-                // The isInList check guards against adding a duplicate entry.
-                if (!wordStore.isInList(word, 0)) {
-                    wordStore.addToList(word, 0);
+                // The containsWord check guards against adding a duplicate entry.
+                if (!wordStore.containsWord(word, 0)) {
+                    wordStore.addWord(word, 0);
                 }
                 item.setIcon(R.mipmap.ic_bookmark_white_24dp);
             }
@@ -174,9 +174,8 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
             pagerAdapter= new ShowActivity.SectionsAdapter(getSupportFragmentManager());
 
             titleSuffix = wordStore.getWordNote(word);
-            // A null note also yields an empty suffix? No: valueOf gives "null", so a null note
-            // becomes " (null)"; only an empty note gives no suffix.
-            titleSuffix = (String.valueOf(titleSuffix).equalsIgnoreCase("")) ? "" : " (" + titleSuffix + ")";
+            // A missing (null) or empty note gives no suffix.
+            titleSuffix = (titleSuffix == null || titleSuffix.equalsIgnoreCase("")) ? "" : " (" + titleSuffix + ")";
 
             regionalText = wordStore.getRegionalText(word);
             if (regionalText!=null) {

@@ -55,7 +55,7 @@ public class TabWordbookActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         sectionWords=Application.getCategoryWords(this);
         pagerAdapter = new WordbookPagerAdapter(getSupportFragmentManager(), sectionWords);

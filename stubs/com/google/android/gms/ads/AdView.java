@@ -29,4 +29,9 @@ public class AdView extends View {
             }
         });
     }
+
+    /** The banner is done with: a load still pending is no longer heard of. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -27,14 +27,14 @@ public class FragmentLanguage1View extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Both keys may be absent, since the caller adds this page when either text exists;
-        // String.valueOf turns a missing first text into the literal "null".
+        // Either key may be absent, since the caller adds this page when either text exists;
+        // a missing first text shows as empty.
         String h = getArguments().getString("txt1");
         String h2 = getArguments().getString("txt2");
 
         View view = inflater.inflate(R.layout.fragment_fragment_hindi_view, container, false);
         ButterKnife.bind(this, view);
-        AppDataInstaller.setText(textViewHindi1, AppDataInstaller.formatText(String.valueOf(h)));
+        AppDataInstaller.setText(textViewHindi1, AppDataInstaller.formatText(h == null ? "" : h));
         // A null or empty second text becomes "" before spacing is applied, so the view shows
         // nothing rather than "null".
         AppDataInstaller.setText(textViewHindi2,

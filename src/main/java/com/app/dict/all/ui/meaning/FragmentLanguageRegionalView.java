@@ -85,4 +85,10 @@ public class FragmentLanguageRegionalView extends Fragment {
         });
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

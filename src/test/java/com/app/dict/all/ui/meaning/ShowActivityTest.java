@@ -1,5 +1,6 @@
 package com.app.dict.all.ui.meaning;
 
+import android.content.ContentValues;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
@@ -14,6 +15,7 @@ import com.pp.mo.in.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -60,6 +62,9 @@ public class ShowActivityTest {
         ShowActivity other = show("sun");
         other.onBackPressed();
         assertTrue(other.isFinishing());
+
+        Robolectric.buildActivity(ShowActivity.class, show.getIntent()).setup().destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     @Test
@@ -71,6 +76,14 @@ public class ShowActivityTest {
         ShowActivity unknown = show("xyzzy");
         assertEquals("xyzzy", unknown.textViewTitle.getText().toString());
         assertEquals(0, unknown.viewPager.getAdapter().getCount());
+
+        ContentValues secondaryOnly = new ContentValues();
+        secondaryOnly.put("word", "gau");
+        secondaryOnly.put("secondary_text", "गौ");
+        new WordDatabase(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("words", null, secondaryOnly);
+        ShowActivity gau = show("gau");
+        assertEquals("", text(gau.viewPager.getChildAt(0), R.id.textViewHindi1));
+        assertEquals("गौ", text(gau.viewPager.getChildAt(0), R.id.textViewHindi2));
     }
 
     @Test

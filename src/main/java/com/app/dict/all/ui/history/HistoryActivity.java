@@ -201,9 +201,9 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
             return words;
         }
 
-        protected void populateList(ArrayList<String> e) {
-            super.onPostExecute(e);
-            historyAdapter = new HistoryAdapter(HistoryActivity.this, e);
+        protected void populateList(ArrayList<String> loadedWords) {
+            super.onPostExecute(loadedWords);
+            historyAdapter = new HistoryAdapter(HistoryActivity.this, loadedWords);
             listView.setAdapter(historyAdapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -29,17 +29,17 @@ public class FragmentLanguage1View extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Either key may be absent, since the caller adds this page when either text exists;
         // a missing first text shows as empty.
-        String h = getArguments().getString("txt1");
-        String h2 = getArguments().getString("txt2");
+        String primaryText = getArguments().getString("txt1");
+        String secondaryText = getArguments().getString("txt2");
 
         View view = inflater.inflate(R.layout.fragment_fragment_hindi_view, container, false);
         ButterKnife.bind(this, view);
-        AppDataInstaller.setText(textViewHindi1, AppDataInstaller.formatText(h == null ? "" : h));
+        AppDataInstaller.setText(textViewHindi1, AppDataInstaller.formatText(primaryText == null ? "" : primaryText));
         // A null or empty second text becomes "" before spacing is applied, so the view shows
         // nothing rather than "null".
         AppDataInstaller.setText(textViewHindi2,
-                AppDataInstaller.applySpacing(AppDataInstaller.prepareText(String.valueOf(h2 == null
-                || h2.equalsIgnoreCase("") ? "" : h2)), getResources().getString(R.string.space)));
+                AppDataInstaller.applySpacing(AppDataInstaller.prepareText(String.valueOf(secondaryText == null
+                || secondaryText.equalsIgnoreCase("") ? "" : secondaryText)), getResources().getString(R.string.space)));
         // The header is fixed text here, not taken from a string resource.
         AppDataInstaller.setText(tvHeaderSyno, "Meaning");
         return view;

@@ -55,7 +55,7 @@ public class FragmentLanguage2View extends Fragment {
                              Bundle savedInstanceState) {
         // The meaning is passed as a Serializable under "txt"; a missing argument leaves every
         // card at its layout default visibility.
-        WordMeaning w1 = (WordMeaning) getArguments().getSerializable("txt");
+        WordMeaning wordMeaning = (WordMeaning) getArguments().getSerializable("txt");
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_fragment_odia_view, container, false);
@@ -63,12 +63,12 @@ public class FragmentLanguage2View extends Fragment {
 
         // Each card shows or hides according to whether its body text was set, so empty sections
         // take no space. The header views are bound but left as laid out.
-        if (w1 != null){
-            cardViewMeaning.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyMeaning, w1.getMeaning()));
-            cardViewExample.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyExample, w1.getExample()));
-            cardViewSynonyms.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodySyno, w1.getSynonyms()));
-            cardViewAntonyms.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyAnto, w1.getAntonyms()));
-            cardViewSimilar.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodySimilar, w1.getSimilar()));
+        if (wordMeaning != null){
+            cardViewMeaning.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyMeaning, wordMeaning.getMeaning()));
+            cardViewExample.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyExample, wordMeaning.getExample()));
+            cardViewSynonyms.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodySyno, wordMeaning.getSynonyms()));
+            cardViewAntonyms.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyAnto, wordMeaning.getAntonyms()));
+            cardViewSimilar.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodySimilar, wordMeaning.getSimilar()));
         }
         return view;
     }

@@ -19,9 +19,9 @@ import com.pp.mo.in.R;
 
 public class FragmentLanguageRegionalView extends Fragment {
     @BindView(R.id.tvBodyMeaning)
-    TextView textViewHindi1;
+    TextView tvBodyMeaning;
     @BindView(R.id.tvHeaderMeaning)
-    TextView tvHeaderSyno;
+    TextView tvHeaderMeaning;
     @BindView(R.id.adViewMeaning)
     AdView adView;
 
@@ -33,7 +33,7 @@ public class FragmentLanguageRegionalView extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // A missing "txt" argument reaches formatText as the string "null" through String.valueOf.
-        String l=getArguments().getString("txt");
+        String text=getArguments().getString("txt");
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_fragment_language_regional_view, container, false);
         ButterKnife.bind(this, view);
@@ -43,10 +43,10 @@ public class FragmentLanguageRegionalView extends Fragment {
         // The resource value "DEFAULT", in any case and with surrounding spaces, keeps the system
         // font; any other value must name a font file in the assets or createFromAsset fails.
         if (!fontName.trim().equalsIgnoreCase("DEFAULT")) {
-            Typeface fontHindi = Typeface.createFromAsset(getActivity().getAssets(), fontName);
-            textViewHindi1.setTypeface(fontHindi);
+            Typeface font = Typeface.createFromAsset(getActivity().getAssets(), fontName);
+            tvBodyMeaning.setTypeface(font);
         }
-        AppDataInstaller.setTextForActivity(textViewHindi1, AppDataInstaller.formatText(String.valueOf(l)), getActivity());
+        AppDataInstaller.setTextForActivity(tvBodyMeaning, AppDataInstaller.formatText(String.valueOf(text)), getActivity());
 
         // The listener is set after loadAd is called; visibility changes depend on the callbacks,
         // and a failed load hides the banner entirely.

@@ -16,10 +16,8 @@ public class FragmentLanguageRegionalView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // The field names differ from the ids they bind: the body text id feeds textViewHindi1 and the
-    // header id feeds tvHeaderSyno.
-    target.textViewHindi1 = Utils.findRequiredViewAsType(source, R.id.tvBodyMeaning, "field 'textViewHindi1'", TextView.class);
-    target.tvHeaderSyno = Utils.findRequiredViewAsType(source, R.id.tvHeaderMeaning, "field 'tvHeaderSyno'", TextView.class);
+    target.tvBodyMeaning = Utils.findRequiredViewAsType(source, R.id.tvBodyMeaning, "field 'tvBodyMeaning'", TextView.class);
+    target.tvHeaderMeaning = Utils.findRequiredViewAsType(source, R.id.tvHeaderMeaning, "field 'tvHeaderMeaning'", TextView.class);
     target.adView = Utils.findRequiredViewAsType(source, R.id.adViewMeaning, "field 'adView'", AdView.class);
   }
 
@@ -30,8 +28,8 @@ public class FragmentLanguageRegionalView_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.textViewHindi1 = null;
-    target.tvHeaderSyno = null;
+    target.tvBodyMeaning = null;
+    target.tvHeaderMeaning = null;
     target.adView = null;
   }
 }

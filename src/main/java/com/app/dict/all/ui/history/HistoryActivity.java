@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.app.dict.all.activity.Application;
 import com.app.dict.all.db.WordDatabase;
 import com.app.dict.all.listeners.BookmarkRemoveListener;
-import com.app.dict.all.utils.AppDataInstaller;
+import com.app.dict.all.utils.DisplayUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -211,7 +211,7 @@ public class HistoryActivity extends AppCompatActivity implements BookmarkRemove
                     // Reads the field rather than the list passed in, which match because
                     // loadHistory set both.
                     String word = words.get(position);
-                    Intent intent = AppDataInstaller.createWordIntent(getApplicationContext(), word);
+                    Intent intent = DisplayUtils.createWordIntent(getApplicationContext(), word);
                     intent.putExtra("word", word);
                     // Re-adds the word to list 1 only when absent, so opening an entry creates no
                     // duplicate.

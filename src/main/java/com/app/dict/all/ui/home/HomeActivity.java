@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dict.all.db.WordDatabase;
-import com.app.dict.all.utils.AppDataInstaller;
+import com.app.dict.all.utils.DisplayUtils;
 import com.pp.mo.in.R;
 
 /**
@@ -45,7 +45,7 @@ public class HomeActivity extends AppCompatActivity {
         if (word.isEmpty()) return false;
         if (!wordStore.containsWord(word, 1))
             wordStore.addWord(word, 1);
-        startActivity(AppDataInstaller.createWordIntent(this, word));
+        startActivity(DisplayUtils.createWordIntent(this, word));
         overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
         return true;
     }

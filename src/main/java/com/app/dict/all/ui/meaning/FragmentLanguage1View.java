@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.dict.all.customviews.FontedTextView;
-import com.app.dict.all.utils.AppDataInstaller;
+import com.app.dict.all.utils.DisplayUtils;
 import com.pp.mo.in.R;
 
 public class FragmentLanguage1View extends Fragment {
@@ -34,14 +34,14 @@ public class FragmentLanguage1View extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_fragment_hindi_view, container, false);
         ButterKnife.bind(this, view);
-        AppDataInstaller.setText(textViewHindi1, AppDataInstaller.formatText(primaryText == null ? "" : primaryText));
+        DisplayUtils.setText(textViewHindi1, DisplayUtils.formatText(primaryText == null ? "" : primaryText));
         // A null or empty second text becomes "" before spacing is applied, so the view shows
         // nothing rather than "null".
-        AppDataInstaller.setText(textViewHindi2,
-                AppDataInstaller.applySpacing(AppDataInstaller.prepareText(String.valueOf(secondaryText == null
+        DisplayUtils.setText(textViewHindi2,
+                DisplayUtils.applySpacing(DisplayUtils.prepareText(String.valueOf(secondaryText == null
                 || secondaryText.equalsIgnoreCase("") ? "" : secondaryText)), getResources().getString(R.string.space)));
         // The header is fixed text here, not taken from a string resource.
-        AppDataInstaller.setText(tvHeaderSyno, "Meaning");
+        DisplayUtils.setText(tvHeaderSyno, "Meaning");
         return view;
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.dict.all.customviews.FontedTextView;
-import com.app.dict.all.utils.AppDataInstaller;
+import com.app.dict.all.utils.DisplayUtils;
 import com.pp.mo.in.R;
 
 public class FragmentLanguage2View extends Fragment {
@@ -64,11 +64,11 @@ public class FragmentLanguage2View extends Fragment {
         // Each card shows or hides according to whether its body text was set, so empty sections
         // take no space. The header views are bound but left as laid out.
         if (wordMeaning != null){
-            cardViewMeaning.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyMeaning, wordMeaning.getMeaning()));
-            cardViewExample.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyExample, wordMeaning.getExample()));
-            cardViewSynonyms.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodySyno, wordMeaning.getSynonyms()));
-            cardViewAntonyms.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodyAnto, wordMeaning.getAntonyms()));
-            cardViewSimilar.setVisibility(AppDataInstaller.setTextAndGetVisibility(tvBodySimilar, wordMeaning.getSimilar()));
+            cardViewMeaning.setVisibility(DisplayUtils.setTextAndGetVisibility(tvBodyMeaning, wordMeaning.getMeaning()));
+            cardViewExample.setVisibility(DisplayUtils.setTextAndGetVisibility(tvBodyExample, wordMeaning.getExample()));
+            cardViewSynonyms.setVisibility(DisplayUtils.setTextAndGetVisibility(tvBodySyno, wordMeaning.getSynonyms()));
+            cardViewAntonyms.setVisibility(DisplayUtils.setTextAndGetVisibility(tvBodyAnto, wordMeaning.getAntonyms()));
+            cardViewSimilar.setVisibility(DisplayUtils.setTextAndGetVisibility(tvBodySimilar, wordMeaning.getSimilar()));
         }
         return view;
     }

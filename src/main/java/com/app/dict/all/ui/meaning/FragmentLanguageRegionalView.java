@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.dict.all.utils.AppDataInstaller;
+import com.app.dict.all.utils.DisplayUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -46,7 +46,7 @@ public class FragmentLanguageRegionalView extends Fragment {
             Typeface font = Typeface.createFromAsset(getActivity().getAssets(), fontName);
             tvBodyMeaning.setTypeface(font);
         }
-        AppDataInstaller.setTextForActivity(tvBodyMeaning, AppDataInstaller.formatText(String.valueOf(text)), getActivity());
+        DisplayUtils.setTextForActivity(tvBodyMeaning, DisplayUtils.formatText(String.valueOf(text)), getActivity());
 
         // The listener is set after loadAd is called; visibility changes depend on the callbacks,
         // and a failed load hides the banner entirely.

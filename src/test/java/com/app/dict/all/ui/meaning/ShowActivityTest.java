@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.app.dict.all.Screens;
 import com.app.dict.all.db.WordDatabase;
-import com.app.dict.all.utils.AppDataInstaller;
+import com.app.dict.all.utils.DisplayUtils;
 import com.pp.mo.in.R;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShowActivityTest {
     private static ShowActivity show(String word) throws Exception {
-        return (ShowActivity) Screens.start(AppDataInstaller.createWordIntent(RuntimeEnvironment.getApplication(), word));
+        return (ShowActivity) Screens.start(DisplayUtils.createWordIntent(RuntimeEnvironment.getApplication(), word));
     }
 
     private static String text(View view, int id) {

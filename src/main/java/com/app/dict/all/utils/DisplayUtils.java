@@ -12,7 +12,7 @@ import com.app.dict.all.ui.meaning.ShowActivity;
  * Opens words and puts the dictionary's texts on screen. A text of the data may hold several
  * entries separated by ';'.
  */
-public class AppDataInstaller {
+public class DisplayUtils {
     /** The intent that opens the word in ShowActivity. */
     public static Intent createWordIntent(Context context, String word) {
         Intent intent = new Intent(context, ShowActivity.class);

@@ -75,8 +75,7 @@ public class DashboardFragment extends Fragment {
 
     @OnClick
     public void onEnglishGrammerOpenClick() {
-        Intent i;
-        i = new Intent(getActivity(), GrammarActivity.class);
+        Intent i = new Intent(getActivity(), GrammarActivity.class);
         try {
             startActivity(i);
             getActivity().overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next);
@@ -128,7 +127,7 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e(TAG, "onError: " + adError.getErrorMessage().toString());
+                Log.e(TAG, "onError: " + adError.getErrorMessage());
                 mainContainer.setVisibility(View.GONE);
                 ad_tag.setVisibility(View.GONE);
                 // Fall back to AdMob when the Facebook ad fails

@@ -50,7 +50,7 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
     TextView textViewTitle;
     @BindView(R.id.appBarMeaningActivity)
     Toolbar toolbar;
-    private ShowActivity.SectionsAdapter pagerAdapter;
+    private SectionsAdapter pagerAdapter;
     private ActionBar actionBar;
 
     private String word="Word Not Found";
@@ -65,9 +65,9 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
         interstitialAd.loadAd(adRequest);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void speakWord() {
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             // API 21 added the speak overload taking an utterance id; older devices need the
             // three-argument form. Speaking before onInit succeeds may produce no sound.
             speech.speak(word, TextToSpeech.QUEUE_FLUSH, null, null);
@@ -115,7 +115,7 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
 
         // Page contents load off the main thread; the adapter is attached in onPostExecute once
         // all pages are added.
-        new ShowActivity.LoadWordTask().execute();
+        new LoadWordTask().execute();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ShowActivity extends AppCompatActivity implements TextToSpeech.OnIn
             Bundle arguments;
             // The adapter is built off the main thread but given to the pager only after this
             // returns, so no page is shown half-filled.
-            pagerAdapter= new ShowActivity.SectionsAdapter(getSupportFragmentManager());
+            pagerAdapter= new SectionsAdapter(getSupportFragmentManager());
 
             titleSuffix = wordStore.getWordNote(word);
             // A missing (null) or empty note gives no suffix.

@@ -88,7 +88,7 @@ public class TabWordbookActivity extends AppCompatActivity {
         public Fragment getItem(int position) {
             // Position is mapped to a key by iterating the map's key set, so tab order and titles
             // follow the map's iteration order and must stay stable between calls.
-            return TabWordbookActivity.WordListFragment.newInstance(sectionMap.keySet().toArray()[position].toString());
+            return WordListFragment.newInstance(sectionMap.keySet().toArray()[position].toString());
         }
 
         @Override
